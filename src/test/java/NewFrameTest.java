@@ -116,6 +116,14 @@ public class NewFrameTest {
     @Test
     public void theSecondTeacherSwapsTheFactors() throws Exception {
         play(7);
+        if (frame.secondfactor == 7) {
+            // the second teacher is offered only for two different factors; the next pair differs
+            assertFalse(frame.teacher2b.isEnabled());
+            answer(frame.theProduct);
+            awaitWorkers();
+            press(frame.playb);
+            awaitWorkers();
+        }
         problem(3, 7);
         press(frame.teacher2b);
         awaitWorkers();
@@ -157,7 +165,7 @@ public class NewFrameTest {
 
     @Test
     public void historyShowsSuccessesAndTriesOfOneTable() throws Exception {
-        writeHistory(0, 4 * 9 + 6, "4,3");
+        writeHistory(4 * 9 + 6, "4,3", "0,0");
         press(frame.historyb);
         click(frame.sellect2Label[5]);
         assertEquals("7x6", frame.textnumberLabel[6].getText());
@@ -171,7 +179,7 @@ public class NewFrameTest {
 
     @Test
     public void clearHistoryZeroesEveryRecord() throws Exception {
-        writeHistory(0, 4 * 9 + 6, "4,3");
+        writeHistory(4 * 9 + 6, "4,3", "0,0");
         press(frame.newhistoryb);
         press(frame.historyb);
         click(frame.sellect2Label[5]);
@@ -297,12 +305,7 @@ public class NewFrameTest {
 
     @Test
     public void theDrawTakesOnlyTickedTablesNeverTheSamePairTwiceAndFavoursFailures() throws Exception {
-        List<String> lines = new ArrayList<>();
-        for (int k = 1; k <= 81; k++) {
-            lines.add(k == 5 ? "10,0" : "10,10");
-        }
-        Files.createDirectories(Paths.get("Files/EData4"));
-        Files.write(Paths.get("Files/EData4/history0.txt"), lines);
+        writeHistory(5, "10,0", "10,10");
         frame.isnumbersellected[3] = true;
         frame.isnumbersellected[8] = true;
         int[] drawn = new int[82];
@@ -422,12 +425,13 @@ public class NewFrameTest {
         return Files.readAllLines(Paths.get("Files/EData4/history" + usr + ".txt"));
     }
 
-    private static void writeHistory(int usr, int line, String record) throws Exception {
+    /** Writes history0.txt: record on the given line, others on the other 80. */
+    private static void writeHistory(int line, String record, String others) throws Exception {
         List<String> lines = new ArrayList<>();
         for (int k = 1; k <= 81; k++) {
-            lines.add(k == line ? record : "0,0");
+            lines.add(k == line ? record : others);
         }
-        Path file = Paths.get("Files/EData4/history" + usr + ".txt");
+        Path file = Paths.get("Files/EData4/history0.txt");
         Files.createDirectories(file.getParent());
         Files.write(file, lines);
     }
