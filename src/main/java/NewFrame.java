@@ -1704,8 +1704,10 @@ public void clearHistoryDisplay(int i) { // hides the history display; i == 1 al
     public void changeallLabelscolor() {
         if (iswrong[9]) {
             answerOfOpLabel.setIcon(numberRIcon);
-        } else {
+        } else if (stofposition[9] == "") {
             answerOfOpLabel.setIcon(numberWIcon);
+        } else {
+            answerOfOpLabel.setIcon(numberGIcon);
         }
         if (iswrong[1]) {
             answerOflast1OpLabel.setIcon(numberRIcon);

@@ -150,6 +150,11 @@ public class NewFrameTest {
         assertEquals("14", frame.textanswerOflast1OpLabel.getText());
         assertFalse(frame.iswrong[1]);
         assertNotSame(frame.numberRIcon, frame.answerOflast1OpLabel.getIcon());
+        // a right main answer shows green once another box is selected
+        click(frame.answerOfOpLabel);
+        type(2, 1);
+        click(frame.answerOflast1OpLabel);
+        assertSame(frame.numberGIcon, frame.answerOfOpLabel.getIcon());
     }
 
     @Test
