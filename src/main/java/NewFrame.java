@@ -526,7 +526,6 @@ class NewFrame extends JFrame implements ActionListener
         newhistoryb.setFont(new java.awt.Font("Serif", Font.PLAIN, k));
          newhistoryb.addActionListener(this);
            newhistoryb.setForeground(Color.blue);
-           newhistoryb.addActionListener(this);
      
         // These arrays are used from index 1 to 9 only; index 0 is never filled and stays null.
         sellectLabel=new JLabel[10];//array me kothona
@@ -1161,8 +1160,8 @@ class NewFrame extends JFrame implements ActionListener
                 if (alldigits[postowrite] == digitsofcase[postowrite]) changecolor();} 
 
             // Enter on the final answer box parses the typed number and starts the ending thread.
-            // The answer must not be empty, since Integer.valueOf fails on an empty string.
-            if ( postowrite == 9 & i == 10 ) {
+            // An empty answer box is passed over, since Integer.valueOf fails on an empty string.
+            if ( postowrite == 9 & i == 10 & !s.isEmpty() ) {
                 theAnswer = Integer.valueOf(s);
                 ending ending1 = new ending(); new Thread(ending1).start();
             }
@@ -1511,6 +1510,7 @@ public void clearHistoryDisplay(int i) { // hides the history display; i == 1 al
     public void readRecords() {
         int record = 0;
         int length = 0;
+        int filled = 0;
         while (input.hasNextLine()) {
             // Records are numbered from 1, so line n fills tries[n] and successes[n]; more than 81
             // lines overflow the 82-slot arrays.
@@ -1537,11 +1537,11 @@ public void clearHistoryDisplay(int i) { // hides the history display; i == 1 al
             if (length > 0) {
                 String value = line.substring(start, length);
                 successes[record] = Integer.parseInt(value);
+                filled++;
             }
         }
-        // Only the last line read decides this: a file that is empty, or whose final line is
-        // blank, is reset to 81 zero records even if earlier lines held data.
-        if (length == 0) {
+        // A file that is empty, or holds only blank lines, is reset to 81 zero records.
+        if (filled == 0) {
             initialiseHistory(1);
         }
     }
