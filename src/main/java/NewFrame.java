@@ -1355,20 +1355,19 @@ public void clearHistoryDisplay(int i) { // hides the history display; i == 1 al
      * history controls; play widgets are moved off screen to hide them.
      */
     public void screenForChoices() {
-        final int extraheight = (int) (56 * NewFrame.this.ypixel);
         clearHistoryDisplay(1);
-        NewFrame.this.playb.setEnabled(true);
-        NewFrame.this.homeb.setBounds(0, 0, 0, 0);
-        NewFrame.this.instructions1b.setBounds(0, 0, 0, 0);
-        NewFrame.this.instructions2b.setBounds(0, 0, 0, 0);
-        NewFrame.this.instructions3b.setBounds(0, 0, 0, 0);
-        NewFrame.this.instructions5b.setBounds(0, 0, 0, 0);
+        playb.setEnabled(true);
+        homeb.setBounds(0, 0, 0, 0);
+        instructions1b.setBounds(0, 0, 0, 0);
+        instructions2b.setBounds(0, 0, 0, 0);
+        instructions3b.setBounds(0, 0, 0, 0);
+        instructions5b.setBounds(0, 0, 0, 0);
         instructions4b.setBounds(0, 0, 0, 0);
-        NewFrame.this.additionPanel.setBounds(-1000, 0, 0, 0);
-        NewFrame.this.num1OfMultiplLabel.setBounds(-1000, 0, 0, 0);
-        NewFrame.this.num2OfMultiplLabel.setBounds(-1000, 0, 0, 0);
-        NewFrame.this.textnum1OfMultiplLabel.setBounds(-1000, 0, 0, 0);
-        NewFrame.this.textnum2OfMultiplLabel.setBounds(-1000, 0, 0, 0);
+        additionPanel.setBounds(-1000, 0, 0, 0);
+        num1OfMultiplLabel.setBounds(-1000, 0, 0, 0);
+        num2OfMultiplLabel.setBounds(-1000, 0, 0, 0);
+        textnum1OfMultiplLabel.setBounds(-1000, 0, 0, 0);
+        textnum2OfMultiplLabel.setBounds(-1000, 0, 0, 0);
         answersPanelLabel.setBounds(-1000, 0, 0, 0);
         // Assumes button holds at least 11 entries.
         for (int i = 0; i < 11; i++) {
@@ -1379,9 +1378,9 @@ public void clearHistoryDisplay(int i) { // hides the history display; i == 1 al
         historyPanel.setBackground(Color.lightGray);
         historyPanel.setBounds(screenW / 2, 0, screenW / 2, screenH);
         findtheposition(800, 20, 150, 30);
-        NewFrame.this.historyb.setBounds(NewFrame.this.xpos, NewFrame.this.ypos, NewFrame.this.xwidth, NewFrame.this.yheight);
+        historyb.setBounds(xpos, ypos, xwidth, yheight);
         findtheposition(970, 20, 250, 30);
-        NewFrame.this.newhistoryb.setBounds(NewFrame.this.xpos, NewFrame.this.ypos, NewFrame.this.xwidth, NewFrame.this.yheight);
+        newhistoryb.setBounds(xpos, ypos, xwidth, yheight);
         findtheposition(70, 70, 550, 80);
         TittleLabel.setBounds(xpos, ypos, xwidth, yheight);
         findtheposition(70, 70, 550, 40);
