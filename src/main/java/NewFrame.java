@@ -1901,10 +1901,7 @@ public void clearHistoryDisplay(int i) { // hides the history display; i == 1 al
 //		 for the reading mode
 
 		public void readhistoryfile() {
-			HistoryData javaDatingFile2 = new HistoryData();
-			// The Scanner is stored in the frame's input field, so opening it through a second
-			// HistoryData still feeds readRecords and closefileRead on this one.
-			if (javaDatingFile2.openfileRead() == 0) {
+			if (openfileRead() == 0) {
 				readRecords();
 				closefileRead();
 			} else {
