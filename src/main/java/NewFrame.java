@@ -1227,7 +1227,6 @@ public  void thenumberToMultiply() { //picks the next pair; pairs with fewer suc
 
     float[] relativstries = new float [82];
     for (int i =1;i < 82;i++){ 
-        int firstf = 3 + (i-1)/9 ;
         // If nothing has been tried yet, every pair counts as fully tried, so this part adds no
         // extra slots.
         if(maxstries > 0) relativstries [i] = (float) tries[i] / maxstries; else relativstries [i] = 1.f;  
