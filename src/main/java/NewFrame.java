@@ -2577,8 +2577,7 @@ Thread.sleep(1000);
                    Sound.play("Files/ESounds/pollaplasiazoto.wav");
                     Thread.sleep(1100);
                     
-                    String facsou1="N"+5;
-                    Sound.play("Files/Sounds/"+facsou1+".wav");
+                    Sound.play("Files/Sounds/N5.wav");
                     Thread.sleep(1000);
                     Sound.play("Files/ESounds/meto.wav");
                     Thread.sleep(400);
@@ -2678,9 +2677,7 @@ Thread.sleep(1000);
                 if(withsound){                          
                  Sound.play("Files/ESounds/pollaplasiazoto.wav");
                    Thread.sleep(1400);
-                String facs="N"+Integer.toString(secondfactor);
-                String facsou1="N"+4;
-                Sound.play("Files/Sounds/"+facsou1+".wav");
+                Sound.play("Files/Sounds/N4.wav");
                 Thread.sleep(1000);               
                 }
                 two1Label.setBounds(xpos,ypos,xwidth,yheight);
@@ -2768,8 +2765,7 @@ Thread.sleep(1000);
                     Sound.play("Files/ESounds/pollaplasiazoto.wav");
                     Thread.sleep(1400);
                     
-                String facsou1="N"+10;
-                Sound.play("Files/Sounds/"+facsou1+".wav");
+                Sound.play("Files/Sounds/N10.wav");
                 Thread.sleep(1000);
                 }
                 two1Label.setBounds(xpos,ypos,xwidth,yheight);
@@ -2850,7 +2846,7 @@ Thread.sleep(1000);
                     if(withsound){
                       Sound.play("Files/ESounds/bazo.wav");
                     Thread.sleep(500);
-                    Sound.play("Files/Sounds/N"+0+".wav");
+                    Sound.play("Files/Sounds/N0.wav");
                     Thread.sleep(1000);
                     Sound.play("Files/ESounds/metato.wav");
                     Thread.sleep(500);
@@ -2884,15 +2880,14 @@ Thread.sleep(1000);
                     Sound.play("Files/ESounds/bazoakoma.wav");
                     Thread.sleep(1100);
                     String facs="N"+Integer.toString(secondfactor);
-                    // The same clip is built and played twice because secondfactor is both the
-                    // value shown first and the value shown second.
+                    // The same clip is played twice because secondfactor is both the value shown
+                    // first and the value shown second.
                     Sound.play("Files/Sounds/"+facs+".wav");   
                     Thread.sleep(1000);
                     Sound.play("Files/ESounds/metato.wav");
                     Thread.sleep(500); 
                     
-                    String facs1="N"+Integer.toString(secondfactor);
-                    Sound.play("Files/Sounds/"+facs1+".wav");   
+                    Sound.play("Files/Sounds/"+facs+".wav");   
                     Thread.sleep(1000);
                 }
                     answerOflast2OpLabel.setIcon(numberGIcon);
