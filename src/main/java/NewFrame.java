@@ -1581,11 +1581,8 @@ public void clearHistoryDisplay(int i) { // hides the history display; i == 1 al
             textnumberLabel[i].setText(Integer.toString(historyfirstfactor) + "x" + Integer.toString(i));
             findtheposition(810, 235, 130, 40);
             numsuccessPanel[i].setBounds(xpos, ypos + (i - 1) * rowHeight, xwidth, yheight);
-            String successText = Integer.toString(successes[record]);
-            String triesText = Integer.toString(tries[record]);
             numsuccessLabel[i].setFont(new Font("Serif", Font.BOLD, fontSize));
-            String summary = successText + " / " + triesText + " ";
-            numsuccessLabel[i].setText(summary);
+            numsuccessLabel[i].setText(successes[record] + " / " + tries[record] + " ");
             numsuccessLabel[i].setBounds(xpos, ypos + (i - 1) * rowHeight, xwidth, yheight);
             findtheposition(960, 235, 350, 40);
             triesPanel[i].setBounds(xpos, ypos + (i - 1) * rowHeight, xwidth, yheight);
