@@ -3385,8 +3385,7 @@ Thread.sleep(1000);
                 findtheposition(370,270,70,50);
                 two2Label.setBounds(xpos,ypos,xwidth,yheight);    
                 
-                // Integer.toString(2) always yields "2".
-                texttwo2Label.setText(Integer.toString(2));                
+                texttwo2Label.setText("2");                
                 texttwo2Label.setBounds(xpos,ypos,xwidth,yheight);
                  
                 // Position and write the second multiplication sign.
@@ -3468,7 +3467,7 @@ Thread.sleep(1000);
                 findtheposition(370,270,70,50);
                 two2Label.setBounds(xpos,ypos,xwidth,yheight);    
                 
-                texttwo2Label.setText(Integer.toString(2));                
+                texttwo2Label.setText("2");                
                 texttwo2Label.setBounds(xpos,ypos,xwidth,yheight);
                  
                 // Position and write the second multiplication sign.
