@@ -517,13 +517,13 @@ class NewFrame extends JFrame implements ActionListener
         button[10] = new JButton(enterIcon);
          // Font sizes are design sizes times xpixel, cut to an int; for example 18 with xpixel 0.5
          // gives 9 points.
-         int k=(int)(18 * xpixel);
+         int fontSize=(int)(18 * xpixel);
         historyb = new JButton("HISTORY");
-        historyb.setFont(new java.awt.Font("Serif", Font.PLAIN, k));
+        historyb.setFont(new java.awt.Font("Serif", Font.PLAIN, fontSize));
         historyb.setForeground(Color.blue);
         historyb.addActionListener(this);
          newhistoryb = new JButton("CLEAR HISTORY");
-        newhistoryb.setFont(new java.awt.Font("Serif", Font.PLAIN, k));
+        newhistoryb.setFont(new java.awt.Font("Serif", Font.PLAIN, fontSize));
          newhistoryb.addActionListener(this);
            newhistoryb.setForeground(Color.blue);
      
@@ -544,7 +544,7 @@ class NewFrame extends JFrame implements ActionListener
         // kept.
         sellectLabel=new JLabel[10];//array me kothona
         sellectnumberLabel = new JLabel[10];//array me arithmous
-         k=(int)(32* xpixel);
+         fontSize=(int)(32* xpixel);
         for (int i = 1; i < 10; i++) {
             sellectnumberLabel[i]=new JLabel(sellectnumberIcon);
             sellectLabel[i]=new JLabel(nottickIcon);
@@ -552,13 +552,13 @@ class NewFrame extends JFrame implements ActionListener
             textsellectnumberLabel[i].setForeground(Color.blue);
             textsellectnumberLabel[i].setHorizontalAlignment(SwingConstants.CENTER);
             textsellectnumberLabel[i].setVerticalAlignment(SwingConstants.CENTER);
-      textsellectnumberLabel[i].setFont(new java.awt.Font("Serif", Font.BOLD,k));
+      textsellectnumberLabel[i].setFont(new java.awt.Font("Serif", Font.BOLD,fontSize));
         }
           // The first selection arrays are created again before being filled, in the same way as
           // above.
           sellect2Label=new JLabel[10];//array me kothona
         sellect2numberLabel = new JLabel[10];//array me arithmous
-         k=(int)(32* xpixel);
+         fontSize=(int)(32* xpixel);
         for (int i = 1; i < 10; i++) {
             sellect2numberLabel[i]=new JLabel(sellectnumberIcon);
             sellect2Label[i]=new JLabel(circleWIcon);
@@ -566,27 +566,27 @@ class NewFrame extends JFrame implements ActionListener
             textsellect2numberLabel[i].setForeground(Color.blue);
             textsellect2numberLabel[i].setHorizontalAlignment(SwingConstants.CENTER);
             textsellect2numberLabel[i].setVerticalAlignment(SwingConstants.CENTER);
-      textsellect2numberLabel[i].setFont(new java.awt.Font("Serif", Font.BOLD,k));
+      textsellect2numberLabel[i].setFont(new java.awt.Font("Serif", Font.BOLD,fontSize));
         }
         // Slot 1 of the second row is replaced after the loop, so it shows the not-ticked icon
         // while slots 2 to 9 show the empty circle.
         sellect2Label[1]=new JLabel(nottickIcon);
          // This 28 point size is shared by the two loops below, textnumberLabel and
          // numsuccessLabel.
-         k=(int)(28* xpixel);
+         fontSize=(int)(28* xpixel);
         for (int i = 1; i < 10; i++) {
             textnumberLabel[i]=new JLabel();
             textnumberLabel[i].setForeground(Color.blue);
             textnumberLabel[i].setHorizontalAlignment(SwingConstants.CENTER);
             textnumberLabel[i].setVerticalAlignment(SwingConstants.CENTER);
-          textnumberLabel[i].setFont(new java.awt.Font("Serif", Font.BOLD,k));
+          textnumberLabel[i].setFont(new java.awt.Font("Serif", Font.BOLD,fontSize));
         }
         for (int i = 1; i < 10; i++) {
             numsuccessLabel[i]=new JLabel();
             numsuccessLabel[i].setForeground(Color.blue);
             numsuccessLabel[i].setHorizontalAlignment(SwingConstants.CENTER);
             numsuccessLabel[i].setVerticalAlignment(SwingConstants.CENTER);
-          numsuccessLabel[i].setFont(new java.awt.Font("Serif", Font.BOLD,k));
+          numsuccessLabel[i].setFont(new java.awt.Font("Serif", Font.BOLD,fontSize));
         }
         // Panel sizes follow the same design-to-screen scaling; for example 350 by 50 with xpixel
         // and ypixel of 0.5 becomes 175 by 25.
@@ -620,18 +620,18 @@ class NewFrame extends JFrame implements ActionListener
     floorPanelLabel=new JLabel(blueIcon);
       infoPanel = new JPanel();
      infoPanel.setSize((int)(250*xpixel),(int)(30*ypixel));
-         k=(int)(21* xpixel );
+         fontSize=(int)(21* xpixel );
         textinfo1Label=new JLabel();
-          textinfo1Label.setFont(new java.awt.Font("Serif", Font.BOLD,k));
+          textinfo1Label.setFont(new java.awt.Font("Serif", Font.BOLD,fontSize));
         textinfo1Label.setHorizontalAlignment(SwingConstants.CENTER);
         textinfo1Label.setVerticalAlignment(SwingConstants.CENTER);
         textinfo1Label.setForeground(Color.blue);
         info2Label=new JLabel(infoLabelIcon);
           explainPanel=new JPanel();
          explainPanel.setSize((int)(150*xpixel),(int)(30*ypixel));
-         int k1=(int)(15* xpixel );
+         int smallFontSize=(int)(15* xpixel );
          explainLabel=new JLabel("SUCC. / TRIES");
-         explainLabel.setFont(new java.awt.Font("Serif", Font.BOLD,k1));
+         explainLabel.setFont(new java.awt.Font("Serif", Font.BOLD,smallFontSize));
          explainLabel.setHorizontalAlignment(SwingConstants.CENTER);
          explainLabel.setVerticalAlignment(SwingConstants.CENTER);
          explainLabel.setForeground(Color.blue);
@@ -640,24 +640,24 @@ class NewFrame extends JFrame implements ActionListener
           // 4 stay empty.
           lineofTittleLabel=new JLabel[5];
           for (int i = 1; i < 5; i++) {
-              k=(int)(22* xpixel );
+              fontSize=(int)(22* xpixel );
                    lineofTittleLabel[i]=new JLabel();
                lineofTittleLabel[i].setForeground(Color.blue);
         lineofTittleLabel[i].setHorizontalAlignment(SwingConstants.CENTER);
         lineofTittleLabel[i].setVerticalAlignment(SwingConstants.CENTER);
-      lineofTittleLabel[i].setFont(new java.awt.Font("Serif", Font.BOLD,k));
+      lineofTittleLabel[i].setFont(new java.awt.Font("Serif", Font.BOLD,fontSize));
         }
           // The title text names the numbers 3 to 11, which matches the range the selection loop
           // at the end clears.
           lineofTittleLabel[1].setText("THE FIRST 9 MULTIPLES ");
           lineofTittleLabel[2].setText("OF THE NUMBERS 3 UNTIL 11");
            Tittle2Label=new JLabel(pinkIcon);
-            k1=(int)(15* xpixel );
+            smallFontSize=(int)(15* xpixel );
             lineofTittle2Label=new JLabel();
             lineofTittle2Label.setForeground(Color.blue);
             lineofTittle2Label.setHorizontalAlignment(SwingConstants.CENTER);
         lineofTittle2Label.setVerticalAlignment(SwingConstants.CENTER);
-      lineofTittle2Label.setFont(new java.awt.Font("Serif", Font.BOLD,k1));
+      lineofTittle2Label.setFont(new java.awt.Font("Serif", Font.BOLD,smallFontSize));
   lineofTittle2Label.setText("CHOOSE ONE OF THE NUMBERS 3-11");
 
           circle2Label =new JLabel(circleWIcon);
@@ -672,17 +672,17 @@ class NewFrame extends JFrame implements ActionListener
              additionPanel.setBackground(Color.magenta);
         num1OfMultiplLabel=new JLabel(numberGIcon);
         textnum1OfMultiplLabel=new JLabel();
-         k=(int)(40* xpixel );
+         fontSize=(int)(40* xpixel );
         textnum1OfMultiplLabel.setForeground(Color.blue);
         textnum1OfMultiplLabel.setHorizontalAlignment(SwingConstants.CENTER);
         textnum1OfMultiplLabel.setVerticalAlignment(SwingConstants.CENTER);
-      textnum1OfMultiplLabel.setFont(new java.awt.Font("Serif", Font.BOLD,k));
+      textnum1OfMultiplLabel.setFont(new java.awt.Font("Serif", Font.BOLD,fontSize));
         num2OfMultiplLabel=new JLabel(numberGIcon);
         textnum2OfMultiplLabel=new JLabel();
         textnum2OfMultiplLabel.setForeground(Color.blue);
         textnum2OfMultiplLabel.setHorizontalAlignment(SwingConstants.CENTER);
         textnum2OfMultiplLabel.setVerticalAlignment(SwingConstants.CENTER);
-      textnum2OfMultiplLabel.setFont(new java.awt.Font("Serif", Font.BOLD,k));
+      textnum2OfMultiplLabel.setFont(new java.awt.Font("Serif", Font.BOLD,fontSize));
        timesLabel=new JLabel(timesIcon);
        equalOfOpLabel =new JLabel(equalIcon);
         equalOflast1OpLabel =new JLabel(equalIcon);
@@ -693,60 +693,60 @@ class NewFrame extends JFrame implements ActionListener
         textanswerOfOpLabel.setForeground(Color.blue);
         textanswerOfOpLabel.setHorizontalAlignment(SwingConstants.CENTER);
         textanswerOfOpLabel.setVerticalAlignment(SwingConstants.CENTER);
-      textanswerOfOpLabel.setFont(new java.awt.Font("Serif", Font.BOLD,k));
+      textanswerOfOpLabel.setFont(new java.awt.Font("Serif", Font.BOLD,fontSize));
          answerOflast1OpLabel=new JLabel(numberGIcon);
         textanswerOflast1OpLabel=new JLabel();
         textanswerOflast1OpLabel.setForeground(Color.blue);
         textanswerOflast1OpLabel.setHorizontalAlignment(SwingConstants.CENTER);
         textanswerOflast1OpLabel.setVerticalAlignment(SwingConstants.CENTER);
-      textanswerOflast1OpLabel.setFont(new java.awt.Font("Serif", Font.BOLD,k));
+      textanswerOflast1OpLabel.setFont(new java.awt.Font("Serif", Font.BOLD,fontSize));
       answerOflast2OpLabel=new JLabel(numberGIcon);
        textanswerOflast2OpLabel=new JLabel();
         textanswerOflast2OpLabel.setForeground(Color.blue);
         textanswerOflast2OpLabel.setHorizontalAlignment(SwingConstants.CENTER);
         textanswerOflast2OpLabel.setVerticalAlignment(SwingConstants.CENTER);
-      textanswerOflast2OpLabel.setFont(new java.awt.Font("Serif", Font.BOLD,k));
+      textanswerOflast2OpLabel.setFont(new java.awt.Font("Serif", Font.BOLD,fontSize));
      two1Label=new JLabel(numberGIcon);
       two2Label =new JLabel(numberGIcon);
       texttwo1Label=new JLabel();
         texttwo1Label.setForeground(Color.blue);
         texttwo1Label.setHorizontalAlignment(SwingConstants.CENTER);
         texttwo1Label.setVerticalAlignment(SwingConstants.CENTER);
-      texttwo1Label.setFont(new java.awt.Font("Serif", Font.BOLD,k));
+      texttwo1Label.setFont(new java.awt.Font("Serif", Font.BOLD,fontSize));
       texttwo2Label=new JLabel();
         texttwo2Label.setForeground(Color.blue);
         texttwo2Label.setHorizontalAlignment(SwingConstants.CENTER);
         texttwo2Label.setVerticalAlignment(SwingConstants.CENTER);
-      texttwo2Label.setFont(new java.awt.Font("Serif", Font.BOLD,k));
+      texttwo2Label.setFont(new java.awt.Font("Serif", Font.BOLD,fontSize));
      givenanswerLabel =new JLabel() ;
         textgivenanswerLabel =new JLabel();
         textgivenanswerLabel.setForeground(Color.blue);
         textgivenanswerLabel.setHorizontalAlignment(SwingConstants.CENTER);
         textgivenanswerLabel.setVerticalAlignment(SwingConstants.CENTER);
-      textgivenanswerLabel.setFont(new java.awt.Font("Serif", Font.BOLD,k));
+      textgivenanswerLabel.setFont(new java.awt.Font("Serif", Font.BOLD,fontSize));
         // These icons are set again to the same values they were created with.
         timesLabel.setIcon(timesIcon);
         answerOfOpLabel.setIcon(numberGIcon);
       monadeslastLabel=new JLabel(numberGIcon);
          declastLabel=new JLabel(numberWIcon);
-          k=(int)(40* xpixel );
+          fontSize=(int)(40* xpixel );
          textmonadeslastLabel =new JLabel();
           textmonadeslastLabel.setForeground(Color.blue);
         textmonadeslastLabel.setHorizontalAlignment(SwingConstants.CENTER);
         textmonadeslastLabel.setVerticalAlignment(SwingConstants.CENTER);
-      textmonadeslastLabel.setFont(new java.awt.Font("Serif", Font.BOLD,k));
+      textmonadeslastLabel.setFont(new java.awt.Font("Serif", Font.BOLD,fontSize));
        mon2lastLabel=new JLabel(numberGIcon);
       decadeslastLabel=new JLabel(numberGIcon);
          textmon2lastLabel=new JLabel();
         textmon2lastLabel.setForeground(Color.blue);
         textmon2lastLabel.setHorizontalAlignment(SwingConstants.CENTER);
         textmon2lastLabel.setVerticalAlignment(SwingConstants.CENTER);
-      textmon2lastLabel.setFont(new java.awt.Font("Serif", Font.BOLD,k));
+      textmon2lastLabel.setFont(new java.awt.Font("Serif", Font.BOLD,fontSize));
        textdecadeslastLabel=new JLabel();
         textdecadeslastLabel.setForeground(Color.blue);
         textdecadeslastLabel.setHorizontalAlignment(SwingConstants.CENTER);
         textdecadeslastLabel.setVerticalAlignment(SwingConstants.CENTER);
-      textdecadeslastLabel.setFont(new java.awt.Font("Serif", Font.BOLD,k));
+      textdecadeslastLabel.setFont(new java.awt.Font("Serif", Font.BOLD,fontSize));
          addlastLabel =new JLabel(addIcon);
         minuslastLabel=new JLabel(minusIcon);
        times1lastLabel=new JLabel(timesIcon);
